@@ -36,7 +36,8 @@ class MainActivityTest {
 
     private fun savedCodes() = GlobalContext.get().get<MeetingDao>().getAll().map { it.code }
 
-    private fun assertOpened(code: String) {
+    private fun assertSavedAndOpened(code: String) {
+        assertEquals(listOf(code), savedCodes())
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(activity.getString(R.string.meeting_base_url) + code, intent.dataString)
@@ -55,8 +56,7 @@ class MainActivityTest {
     fun createSavesAndOpensMeeting() {
         binding.etCodeCreateMeeting.setText("team-42")
         binding.btnCreateMeeting.performClick()
-        assertEquals(listOf("team-42"), savedCodes())
-        assertOpened("team-42")
+        assertSavedAndOpened("team-42")
     }
 
     @Test
@@ -72,8 +72,7 @@ class MainActivityTest {
         binding.btnToggleJoinMeeting.performClick()
         binding.etCodeJoinMeeting.setText("abc")
         binding.btnJoinMeeting.performClick()
-        assertEquals(listOf("abc"), savedCodes())
-        assertOpened("abc")
+        assertSavedAndOpened("abc")
     }
 
     @Test
