@@ -22,12 +22,13 @@ class MeetlyApp : Application() {
         private const val SETTINGS = "settings"
         private const val DARK_MODE = "dark_mode"
 
-        fun isDarkMode(context: Context) =
-            context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getBoolean(DARK_MODE, false)
+        private fun settings(context: Context) = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+
+        fun isDarkMode(context: Context) = settings(context).getBoolean(DARK_MODE, false)
 
         /** Kept for the next start, and applied now. */
         fun setDarkMode(context: Context, on: Boolean) {
-            context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).edit().putBoolean(DARK_MODE, on).apply()
+            settings(context).edit().putBoolean(DARK_MODE, on).apply()
             applyDarkMode(on)
         }
 
