@@ -52,6 +52,7 @@ class EventsSql(context: Context) {
                 list.add(Event(id, name, time))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         db.close()
         return list
     }
@@ -78,6 +79,7 @@ class EventsSql(context: Context) {
                     list.add(Event(id, name, time))
                 } while (cursor.moveToNext())
             }
+            cursor.close()
             db.close()
             return list
         }
