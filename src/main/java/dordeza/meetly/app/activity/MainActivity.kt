@@ -23,7 +23,7 @@ import dordeza.meetly.app.databinding.LayoutDialogBinding
 import dordeza.meetly.app.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import signin.SignInStandIn
-import unnamed.AdBannerLayoutListener
+import app.ads.main.AdBannerLayoutListener
 
 class MainActivity : AppCompatActivity() {
 

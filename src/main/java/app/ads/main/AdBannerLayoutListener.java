@@ -1,4 +1,4 @@
-package unnamed;
+package app.ads.main;
 
 import dordeza.meetly.app.activity.MainActivity;
 
