@@ -11,12 +11,9 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
 {
     // 0 = create meeting banner, 1 = join meeting banner
     public final int slot;
-    public final Object host;
+    public final MainActivity host;
 
-    /**
-     * host must be a MainActivity, or onGlobalLayout fails with ClassCastException.
-     */
-    public AdBannerLayoutListener(int slot, Object host)
+    public AdBannerLayoutListener(int slot, MainActivity host)
     {
         this.slot = slot;
         this.host = host;
@@ -30,26 +27,26 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 0:
                 // Global layout fires on every layout pass, so the flag is set before loading to
                 // request this banner at most once.
-                if (!((MainActivity)host).createMeetingAdLoaded)
+                if (!host.createMeetingAdLoaded)
                 {
-                    ((MainActivity) host).createMeetingAdLoaded = true;
+                    host.createMeetingAdLoaded = true;
 
                     // Unit id and size are set before loadAd, because the ad view needs both
                     // before a request.
-                    MainActivity.access$getAdViewCreateMeeting$p((MainActivity) host).setAdUnitId(((MainActivity) host).getString(R.string.ads_banner_create_meeting));
-                    MainActivity.access$getAdViewCreateMeeting$p((MainActivity) host).setAdSize(MainActivity.access$getAdSize$p((MainActivity) host));
-                    MainActivity.access$getAdViewCreateMeeting$p((MainActivity) host).loadAd((new AdRequest.Builder()).build());
+                    host.getAdViewCreateMeeting().setAdUnitId(host.getString(R.string.ads_banner_create_meeting));
+                    host.getAdViewCreateMeeting().setAdSize(host.getAdSize());
+                    host.getAdViewCreateMeeting().loadAd((new AdRequest.Builder()).build());
                 }
                 break;
 
             case 1:
-                if (!((MainActivity)host).joinMeetingAdLoaded)
+                if (!host.joinMeetingAdLoaded)
                 {
-                    ((MainActivity) host).joinMeetingAdLoaded = true;
+                    host.joinMeetingAdLoaded = true;
 
-                    MainActivity.access$getAdViewMedium$p((MainActivity) host).setAdUnitId(((MainActivity) host).getString(R.string.ads_banner_join_meeting));
-                    MainActivity.access$getAdViewMedium$p((MainActivity) host).setAdSize(MainActivity.access$getAdSize$p((MainActivity) host));
-                    MainActivity.access$getAdViewMedium$p((MainActivity) host).loadAd((new AdRequest.Builder()).build());
+                    host.getAdViewMedium().setAdUnitId(host.getString(R.string.ads_banner_join_meeting));
+                    host.getAdViewMedium().setAdSize(host.getAdSize());
+                    host.getAdViewMedium().loadAd((new AdRequest.Builder()).build());
                 }
                 break;
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.main.AdBannerLayoutListener
 import app.util.listener.ClickFunctionListener
 import billing.BillingStandIn
 import com.google.android.gms.ads.AdSize
@@ -23,7 +24,6 @@ import dordeza.meetly.app.databinding.LayoutDialogBinding
 import dordeza.meetly.app.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import signin.SignInStandIn
-import app.ads.main.AdBannerLayoutListener
 
 class MainActivity : AppCompatActivity() {
 
@@ -144,17 +144,5 @@ class MainActivity : AppCompatActivity() {
             .setView(licenses.root)
             .setPositiveButton(android.R.string.ok, null)
             .show()
-    }
-
-    companion object {
-        // Called by the Java AdBannerLayoutListener.
-        @JvmStatic
-        fun `access$getAdViewCreateMeeting$p`(activity: MainActivity) = activity.adViewCreateMeeting
-
-        @JvmStatic
-        fun `access$getAdViewMedium$p`(activity: MainActivity) = activity.adViewMedium
-
-        @JvmStatic
-        fun `access$getAdSize$p`(activity: MainActivity) = activity.adSize
     }
 }
