@@ -10,9 +10,7 @@ import app.di.definitions.MeetingHistoryRepositoryDefinition
 import app.di.definitions.MeetingHistoryViewModelDefinition
 import dordeza.meetly.app.db.MeetingDao
 import dordeza.meetly.app.db.MeetlyDB
-import dordeza.meetly.app.repository.MainRepository
 import dordeza.meetly.app.repository.MeetingHistoryRepository
-import dordeza.meetly.app.viewmodel.MainViewModel
 import dordeza.meetly.app.viewmodel.MeetingHistoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -26,10 +24,10 @@ fun provideRoomDatabase(application: Application): MeetlyDB =
 fun provideMeetingDao(database: MeetlyDB): MeetingDao = database.meetingDao()
 
 val appModule = module {
-    single { DatabaseDefinition(this, it) as MeetlyDB }
-    single { MeetingDaoDefinition(this, it) as MeetingDao }
-    single { MainRepositoryDefinition(this, it) as MainRepository }
+    single { DatabaseDefinition(this, it) }
+    single { MeetingDaoDefinition(this, it) }
+    single { MainRepositoryDefinition(this, it) }
     single { MeetingHistoryRepositoryDefinition(this, it) as MeetingHistoryRepository }
-    viewModel { MainViewModelDefinition(this, it) as MainViewModel }
+    viewModel { MainViewModelDefinition(this, it) }
     viewModel { MeetingHistoryViewModelDefinition(this, it) as MeetingHistoryViewModel }
 }
