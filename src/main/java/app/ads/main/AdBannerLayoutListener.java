@@ -5,7 +5,7 @@ import dordeza.meetly.app.activity.MainActivity;
 import android.view.ViewTreeObserver;
 
 import com.google.android.gms.ads.AdRequest;
-import com.meeting.now.R;
+import dordeza.meetly.app.R;
 
 public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {

@@ -3,7 +3,7 @@ package app.ads.meetinghistory
 import dordeza.meetly.app.activity.MeetingHistoryActivity
 import android.view.ViewTreeObserver
 import com.google.android.gms.ads.AdRequest
-import com.meeting.now.R
+import dordeza.meetly.app.R
 
 class AdLayoutListener(private val activity: MeetingHistoryActivity) : ViewTreeObserver.OnGlobalLayoutListener {
 

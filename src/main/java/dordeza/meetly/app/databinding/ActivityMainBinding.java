@@ -213,7 +213,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       missingId = "etCodeCreateMeeting";
-      TextInputEditText etCodeCreateMeeting = (TextInputEditText) rootView.findViewById(com.meeting.now.R.id.etCodeCreateMeeting);
+      TextInputEditText etCodeCreateMeeting = (TextInputEditText) rootView.findViewById(R.id.etCodeCreateMeeting);
       if (etCodeCreateMeeting == null) {
         break missingId;
       }

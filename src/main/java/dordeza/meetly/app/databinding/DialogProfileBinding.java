@@ -169,7 +169,7 @@ public final class DialogProfileBinding implements ViewBinding {
       }
 
       missingId = "btnUserAuthenticationStatus";
-      MaterialButton btnUserAuthenticationStatus = rootView.findViewById(com.meeting.now.R.id.btnUserAuthenticationStatus);
+      MaterialButton btnUserAuthenticationStatus = rootView.findViewById(R.id.btnUserAuthenticationStatus);
       if (btnUserAuthenticationStatus == null) {
         break missingId;
       }
@@ -205,13 +205,13 @@ public final class DialogProfileBinding implements ViewBinding {
       }
 
       missingId = "ivUserProfileDialog";
-      CircleImageView ivUserProfileDialog = rootView.findViewById(com.meeting.now.R.id.ivUserProfileDialog);
+      CircleImageView ivUserProfileDialog = rootView.findViewById(R.id.ivUserProfileDialog);
       if (ivUserProfileDialog == null) {
         break missingId;
       }
 
       missingId = "switchDarkMode";
-      SwitchMaterial switchDarkMode = rootView.findViewById(com.meeting.now.R.id.switchDarkMode);
+      SwitchMaterial switchDarkMode = rootView.findViewById(R.id.switchDarkMode);
       if (switchDarkMode == null) {
         break missingId;
       }
@@ -223,55 +223,55 @@ public final class DialogProfileBinding implements ViewBinding {
       }
 
       missingId = "tvEmail";
-      MaterialTextView tvEmail = rootView.findViewById(com.meeting.now.R.id.tvEmail);
+      MaterialTextView tvEmail = rootView.findViewById(R.id.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }
 
       missingId = "tvOpenSourceLicenses";
-      MaterialTextView tvOpenSourceLicenses = rootView.findViewById(com.meeting.now.R.id.tvOpenSourceLicenses);
+      MaterialTextView tvOpenSourceLicenses = rootView.findViewById(R.id.tvOpenSourceLicenses);
       if (tvOpenSourceLicenses == null) {
         break missingId;
       }
 
       missingId = "tvPrivacyPolicy";
-      MaterialTextView tvPrivacyPolicy = rootView.findViewById(com.meeting.now.R.id.tvPrivacyPolicy);
+      MaterialTextView tvPrivacyPolicy = rootView.findViewById(R.id.tvPrivacyPolicy);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       missingId = "tvRateApp";
-      MaterialTextView tvRateApp = rootView.findViewById(com.meeting.now.R.id.tvRateApp);
+      MaterialTextView tvRateApp = rootView.findViewById(R.id.tvRateApp);
       if (tvRateApp == null) {
         break missingId;
       }
 
       missingId = "tvSendFeedback";
-      MaterialTextView tvSendFeedback = rootView.findViewById(com.meeting.now.R.id.tvSendFeedback);
+      MaterialTextView tvSendFeedback = rootView.findViewById(R.id.tvSendFeedback);
       if (tvSendFeedback == null) {
         break missingId;
       }
 
       missingId = "tvShareApp";
-      MaterialTextView tvShareApp = rootView.findViewById(com.meeting.now.R.id.tvShareApp);
+      MaterialTextView tvShareApp = rootView.findViewById(R.id.tvShareApp);
       if (tvShareApp == null) {
         break missingId;
       }
 
       missingId = "tvTermsOfService";
-      MaterialTextView tvTermsOfService = rootView.findViewById(com.meeting.now.R.id.tvTermsOfService);
+      MaterialTextView tvTermsOfService = rootView.findViewById(R.id.tvTermsOfService);
       if (tvTermsOfService == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      MaterialTextView tvUserName = rootView.findViewById(com.meeting.now.R.id.tvUserName);
+      MaterialTextView tvUserName = rootView.findViewById(R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }
 
       missingId = "tvUserNotAuthenticated";
-      MaterialTextView tvUserNotAuthenticated = rootView.findViewById(com.meeting.now.R.id.tvUserNotAuthenticated);
+      MaterialTextView tvUserNotAuthenticated = rootView.findViewById(R.id.tvUserNotAuthenticated);
       if (tvUserNotAuthenticated == null) {
         break missingId;
       }
