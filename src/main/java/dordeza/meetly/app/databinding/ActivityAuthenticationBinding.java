@@ -93,37 +93,37 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
     // when several IDs are missing only the earliest is reported.
     missingId: {
       missingId = "btnSignInEmail";
-      MaterialButton btnSignInEmail = (MaterialButton) rootView.findViewById(R.id.btnSignInEmail);
+      MaterialButton btnSignInEmail = rootView.findViewById(R.id.btnSignInEmail);
       if (btnSignInEmail == null) {
         break missingId;
       }
 
       missingId = "btnSignInGoogle";
-      MaterialButton btnSignInGoogle = (MaterialButton) rootView.findViewById(R.id.btnSignInGoogle);
+      MaterialButton btnSignInGoogle = rootView.findViewById(R.id.btnSignInGoogle);
       if (btnSignInGoogle == null) {
         break missingId;
       }
 
       missingId = "chipSkip";
-      Chip chipSkip = (Chip) rootView.findViewById(R.id.chipSkip);
+      Chip chipSkip = rootView.findViewById(R.id.chipSkip);
       if (chipSkip == null) {
         break missingId;
       }
 
       missingId = "ivLogo";
-      AppCompatImageView ivLogo = (AppCompatImageView) rootView.findViewById(R.id.ivLogo);
+      AppCompatImageView ivLogo = rootView.findViewById(R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
       missingId = "tvAppName";
-      MaterialTextView tvAppName = (MaterialTextView) rootView.findViewById(R.id.tvAppName);
+      MaterialTextView tvAppName = rootView.findViewById(R.id.tvAppName);
       if (tvAppName == null) {
         break missingId;
       }
 
       missingId = "tvAppTagline";
-      MaterialTextView tvAppTagline = (MaterialTextView) rootView.findViewById(R.id.tvAppTagline);
+      MaterialTextView tvAppTagline = rootView.findViewById(R.id.tvAppTagline);
       if (tvAppTagline == null) {
         break missingId;
       }

@@ -174,25 +174,25 @@ public final class ActivityMainBinding implements ViewBinding {
     // only the earliest. For example, losing both adViewBanner and toolbar reports adViewBanner.
     missingId: {
       missingId = "adViewBanner";
-      FrameLayout adViewBanner = (FrameLayout) rootView.findViewById(R.id.adViewBanner);
+      FrameLayout adViewBanner = rootView.findViewById(R.id.adViewBanner);
       if (adViewBanner == null) {
         break missingId;
       }
 
       missingId = "adViewBannerCreateMeeting";
-      FrameLayout adViewBannerCreateMeeting = (FrameLayout) rootView.findViewById(R.id.adViewBannerCreateMeeting);
+      FrameLayout adViewBannerCreateMeeting = rootView.findViewById(R.id.adViewBannerCreateMeeting);
       if (adViewBannerCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "btnCreateMeeting";
-      MaterialButton btnCreateMeeting = (MaterialButton) rootView.findViewById(R.id.btnCreateMeeting);
+      MaterialButton btnCreateMeeting = rootView.findViewById(R.id.btnCreateMeeting);
       if (btnCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "btnJoinMeeting";
-      MaterialButton btnJoinMeeting = (MaterialButton) rootView.findViewById(R.id.btnJoinMeeting);
+      MaterialButton btnJoinMeeting = rootView.findViewById(R.id.btnJoinMeeting);
       if (btnJoinMeeting == null) {
         break missingId;
       }
@@ -201,43 +201,43 @@ public final class ActivityMainBinding implements ViewBinding {
       // The cast to plain Button accepts any Button subclass in the layout, such as a
       // MaterialButton. A view of any other type here throws ClassCastException before the null
       // check is reached.
-      Button btnToggleCreateMeeting = (Button) rootView.findViewById(R.id.btnToggleCreateMeeting);
+      Button btnToggleCreateMeeting = rootView.findViewById(R.id.btnToggleCreateMeeting);
       if (btnToggleCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "btnToggleJoinMeeting";
-      Button btnToggleJoinMeeting = (Button) rootView.findViewById(R.id.btnToggleJoinMeeting);
+      Button btnToggleJoinMeeting = rootView.findViewById(R.id.btnToggleJoinMeeting);
       if (btnToggleJoinMeeting == null) {
         break missingId;
       }
 
       missingId = "etCodeCreateMeeting";
-      TextInputEditText etCodeCreateMeeting = (TextInputEditText) rootView.findViewById(R.id.etCodeCreateMeeting);
+      TextInputEditText etCodeCreateMeeting = rootView.findViewById(R.id.etCodeCreateMeeting);
       if (etCodeCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "etCodeJoinMeeting";
-      TextInputEditText etCodeJoinMeeting = (TextInputEditText) rootView.findViewById(R.id.etCodeJoinMeeting);
+      TextInputEditText etCodeJoinMeeting = rootView.findViewById(R.id.etCodeJoinMeeting);
       if (etCodeJoinMeeting == null) {
         break missingId;
       }
 
       missingId = "groupCreateMeeting";
-      Group groupCreateMeeting = (Group) rootView.findViewById(R.id.groupCreateMeeting);
+      Group groupCreateMeeting = rootView.findViewById(R.id.groupCreateMeeting);
       if (groupCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "groupJoinMeeting";
-      Group groupJoinMeeting = (Group) rootView.findViewById(R.id.groupJoinMeeting);
+      Group groupJoinMeeting = rootView.findViewById(R.id.groupJoinMeeting);
       if (groupJoinMeeting == null) {
         break missingId;
       }
 
       missingId = "ivCreateMeeting";
-      AppCompatImageView ivCreateMeeting = (AppCompatImageView) rootView.findViewById(R.id.ivCreateMeeting);
+      AppCompatImageView ivCreateMeeting = rootView.findViewById(R.id.ivCreateMeeting);
       if (ivCreateMeeting == null) {
         break missingId;
       }
@@ -245,67 +245,67 @@ public final class ActivityMainBinding implements ViewBinding {
       missingId = "ivDisableAds";
       // The layout must hold a CircleImageView or a subclass under this ID. A different view type
       // fails the cast rather than the null check.
-      CircleImageView ivDisableAds = (CircleImageView) rootView.findViewById(R.id.ivDisableAds);
+      CircleImageView ivDisableAds = rootView.findViewById(R.id.ivDisableAds);
       if (ivDisableAds == null) {
         break missingId;
       }
 
       missingId = "ivJoinMeeting";
-      AppCompatImageView ivJoinMeeting = (AppCompatImageView) rootView.findViewById(R.id.ivJoinMeeting);
+      AppCompatImageView ivJoinMeeting = rootView.findViewById(R.id.ivJoinMeeting);
       if (ivJoinMeeting == null) {
         break missingId;
       }
 
       missingId = "ivMeetingHistory";
-      AppCompatImageView ivMeetingHistory = (AppCompatImageView) rootView.findViewById(R.id.ivMeetingHistory);
+      AppCompatImageView ivMeetingHistory = rootView.findViewById(R.id.ivMeetingHistory);
       if (ivMeetingHistory == null) {
         break missingId;
       }
 
       missingId = "ivProfile";
-      CircleImageView ivProfile = (CircleImageView) rootView.findViewById(R.id.ivProfile);
+      CircleImageView ivProfile = rootView.findViewById(R.id.ivProfile);
       if (ivProfile == null) {
         break missingId;
       }
 
       missingId = "llCreateMeeting";
-      LinearLayout llCreateMeeting = (LinearLayout) rootView.findViewById(R.id.llCreateMeeting);
+      LinearLayout llCreateMeeting = rootView.findViewById(R.id.llCreateMeeting);
       if (llCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "llJoinMeeting";
-      LinearLayout llJoinMeeting = (LinearLayout) rootView.findViewById(R.id.llJoinMeeting);
+      LinearLayout llJoinMeeting = rootView.findViewById(R.id.llJoinMeeting);
       if (llJoinMeeting == null) {
         break missingId;
       }
 
       missingId = "materialTextView";
-      MaterialTextView materialTextView = (MaterialTextView) rootView.findViewById(R.id.materialTextView);
+      MaterialTextView materialTextView = rootView.findViewById(R.id.materialTextView);
       if (materialTextView == null) {
         break missingId;
       }
 
       missingId = "tgMeeting";
-      MaterialButtonToggleGroup tgMeeting = (MaterialButtonToggleGroup) rootView.findViewById(R.id.tgMeeting);
+      MaterialButtonToggleGroup tgMeeting = rootView.findViewById(R.id.tgMeeting);
       if (tgMeeting == null) {
         break missingId;
       }
 
       missingId = "tilCodeCreateMeeting";
-      TextInputLayout tilCodeCreateMeeting = (TextInputLayout) rootView.findViewById(R.id.tilCodeCreateMeeting);
+      TextInputLayout tilCodeCreateMeeting = rootView.findViewById(R.id.tilCodeCreateMeeting);
       if (tilCodeCreateMeeting == null) {
         break missingId;
       }
 
       missingId = "tilCodeJoinMeeting";
-      TextInputLayout tilCodeJoinMeeting = (TextInputLayout) rootView.findViewById(R.id.tilCodeJoinMeeting);
+      TextInputLayout tilCodeJoinMeeting = rootView.findViewById(R.id.tilCodeJoinMeeting);
       if (tilCodeJoinMeeting == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      MaterialToolbar toolbar = (MaterialToolbar) rootView.findViewById(R.id.toolbar);
+      MaterialToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

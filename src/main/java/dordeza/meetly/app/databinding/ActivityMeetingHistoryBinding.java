@@ -89,25 +89,25 @@ public final class ActivityMeetingHistoryBinding implements ViewBinding {
     // each call reports at most one missing view.
     missingId: {
       missingId = "adViewContainer";
-      FrameLayout adViewContainer = (FrameLayout) rootView.findViewById(R.id.adViewContainer);
+      FrameLayout adViewContainer = rootView.findViewById(R.id.adViewContainer);
       if (adViewContainer == null) {
         break missingId;
       }
 
       missingId = "groupEmpty";
-      Group groupEmpty = (Group) rootView.findViewById(R.id.groupEmpty);
+      Group groupEmpty = rootView.findViewById(R.id.groupEmpty);
       if (groupEmpty == null) {
         break missingId;
       }
 
       missingId = "ivEmpty";
-      AppCompatImageView ivEmpty = (AppCompatImageView) rootView.findViewById(R.id.ivEmpty);
+      AppCompatImageView ivEmpty = rootView.findViewById(R.id.ivEmpty);
       if (ivEmpty == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ActivityMeetingHistoryBinding implements ViewBinding {
       missingId = "toolbar";
       // findViewById searches rootView and its descendants depth-first and returns the first
       // match. If several views share this ID, the one found first in that tree is bound.
-      MaterialToolbar toolbar = (MaterialToolbar) rootView.findViewById(R.id.toolbar);
+      MaterialToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvEmpty";
-      MaterialTextView tvEmpty = (MaterialTextView) rootView.findViewById(R.id.tvEmpty);
+      MaterialTextView tvEmpty = rootView.findViewById(R.id.tvEmpty);
       if (tvEmpty == null) {
         break missingId;
       }

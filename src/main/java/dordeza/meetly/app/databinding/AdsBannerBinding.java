@@ -52,7 +52,7 @@ public final class AdsBannerBinding implements ViewBinding {
   public static AdsBannerBinding bind(@NonNull View rootView) {
     // findViewById also checks rootView itself. If the root carries this ID, adViewBanner and root
     // refer to the same view.
-    FrameLayout adViewBanner = (FrameLayout) rootView.findViewById(R.id.adViewBanner);
+    FrameLayout adViewBanner = rootView.findViewById(R.id.adViewBanner);
     if (adViewBanner == null) {
       // With only one lookup there is no labelled block; the ID name is passed directly.
       throw new NullPointerException("Missing required view with ID: ".concat("adViewBanner"));
